@@ -1,0 +1,9 @@
+// Stand-in for Bukkit: the one running server.
+package org.bukkit;
+
+public class Bukkit {
+	private static final Server server = new Server();
+	public static Server getServer() {
+		return server;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's World: prints where lightning strikes.
+package org.bukkit;
+
+public class World {
+	public void strikeLightningEffect(String location) {
+		System.out.println("lightning strikes at " + location);
+	}
+}
