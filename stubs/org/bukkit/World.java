@@ -3,6 +3,6 @@ package org.bukkit;
 
 public class World {
 	public void strikeLightningEffect(String location) {
-		System.out.println("lightning strikes at " + location);
+		System.out.println("lightning at " + location);
 	}
 }

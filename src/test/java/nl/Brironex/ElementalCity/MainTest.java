@@ -17,10 +17,10 @@ public class MainTest {
 		PrintStream stdout = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setIn(in);
-		System.setOut(new PrintStream(out));
+		System.setOut(new PrintStream(out, true, "UTF-8"));
 		StandInServer.main(new String[] {"Steve", "Alex"});
 		System.setOut(stdout);
-		return out.toString();
+		return out.toString("UTF-8");
 	}
 
 	static String run(String lines) throws Exception {
@@ -35,7 +35,7 @@ public class MainTest {
 
 	@Test
 	public void bliksem() throws Exception {
-		assertEquals("[CONSOLE] [Rekt] Bliksem afgeschoten!\nlightning strikes at Alex\n[Alex] health: 17.0\n[Alex] [Rekt] Geen permissie.\n"
+		assertEquals("[CONSOLE] [Rekt] Bliksem afgeschoten!\nlightning at Alex\n[Alex] health: 17.0\n[Alex] [Rekt] Geen permissie.\n"
 				+ "[Steve] [Rekt] Speler niet gevonden.\n", run("CONSOLE /bliksem Alex\nAlex /bliksem Steve\nSteve /bliksem Bob\n"));
 	}
 
